@@ -186,12 +186,6 @@ public class MShapelessRecipeBuilder {
         // Must run before the has_the_recipe criterion is added below. Otherwise there would
         // always be a criterion, and a recipe with no caller criterion would pass.
         this.validate(id);
-        this.advancementBuilder.func_200272_a(new ResourceLocation("recipes/root"))
-                               .func_200275_a("has_the_recipe",
-                                              new RecipeUnlockedTrigger.Instance(id))
-                               .func_200271_a(AdvancementRewards.Builder.func_200280_c(id))
-                               .func_200270_a(IRequirementsStrategy.field_223215_b_);
-
         // The suffix is the number of earlier builds with this base id. The first build of
         // redstopia:foo becomes redstopia:foo_shapeless_0 and the second becomes
         // redstopia:foo_shapeless_1. Reordering build calls therefore changes which recipe gets
@@ -204,6 +198,11 @@ public class MShapelessRecipeBuilder {
 
         existingRecipes.put(id, appendValue+1);
         id = new ResourceLocation(id.toString()+"_shapeless_"+appendValue);
+        this.advancementBuilder.func_200272_a(new ResourceLocation("recipes/root"))
+                               .func_200275_a("has_the_recipe",
+                                              new RecipeUnlockedTrigger.Instance(id))
+                               .func_200271_a(AdvancementRewards.Builder.func_200280_c(id))
+                               .func_200270_a(IRequirementsStrategy.field_223215_b_);
 
         // A null group is stored as "" so the JSON omits it. The advancement id takes the suffixed
         // id's namespace and path and places them under recipes/ and a folder taken from the

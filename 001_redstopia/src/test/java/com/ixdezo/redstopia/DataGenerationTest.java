@@ -1,0 +1,75 @@
+package com.ixdezo.redstopia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraftforge.fml.ModLoader;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class DataGenerationTest {
+    static Path output;
+    static List<JsonObject> recipes = new ArrayList<>();
+
+    @BeforeClass
+    public static void generate() throws IOException {
+        output = Files.createTempDirectory("datagen");
+        ModLoader.gatherData(output);
+        try (Stream<Path> files = Files.walk(output.resolve("data/rainbowstone/recipes"))) {
+            for (Path file : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                try (Reader reader = Files.newBufferedReader(file)) {
+                    recipes.add(new JsonParser().parse(reader).getAsJsonObject());
+                }
+            }
+        }
+    }
+
+    static long count(String type, String result, int color) {
+        return recipes.stream().filter(r -> r.get("type").getAsString().equals(type)
+                && r.getAsJsonObject("result").get("item").getAsString().equals(result)
+                && r.getAsJsonObject("result").get("nbt").getAsString().equals("{color:" + color + "b}")).count();
+    }
+
+    @Test
+    public void everyColourHasItsRecipesAndAdvancements() throws IOException {
+        for (int color = 0; color < 16; color++) {
+            assertEquals(3, count("minecraft:crafting_shaped", "rainbowstone:color_stone_block", color));
+            assertEquals(3, count("minecraft:crafting_shaped", "rainbowstone:color_stone_torch", color));
+            assertEquals(2, count("minecraft:crafting_shaped", "rainbowstone:color_stone_dust", color));
+            // colour 14 (red) also comes from one redstone
+            assertEquals(color == 14 ? 4 : 3, count("minecraft:crafting_shapeless", "rainbowstone:color_stone_dust", color));
+        }
+        try (Stream<Path> files = Files.walk(output.resolve("data/rainbowstone/advancements"))) {
+            assertEquals(recipes.size(), files.filter(Files::isRegularFile).count());
+        }
+        assertTrue(Files.exists(output.resolve("data/minecraft/recipes/redstone_shapeless_0.json")));
+        try (Reader reader = Files.newBufferedReader(output.resolve("data/rainbowstone/advancements/recipes/rainbowstone.default/color_stone_block_shaped_0.json"))) {
+            JsonObject advancement = new JsonParser().parse(reader).getAsJsonObject();
+            assertEquals("rainbowstone:color_stone_block_shaped_0", advancement.getAsJsonObject("rewards").getAsJsonArray("recipes").get(0).getAsString());
+        }
+    }
+
+    @Test
+    public void colouredIngredientsAreNbtIngredients() {
+        JsonObject block = recipes.stream().filter(r -> r.has("pattern") && r.getAsJsonArray("pattern").size() == 3
+                && r.getAsJsonArray("pattern").get(1).getAsString().equals("###")
+                && r.getAsJsonObject("result").get("nbt").getAsString().equals("{color:5b}")).findFirst().get();
+        JsonObject dust = block.getAsJsonObject("key").getAsJsonObject("#");
+        assertEquals("rainbowstone:nbt", dust.get("type").getAsString());
+        assertEquals("rainbowstone:color_stone_dust", dust.get("item").getAsString());
+        assertEquals("{color:5b}", dust.get("nbt").getAsString());
+    }
+}

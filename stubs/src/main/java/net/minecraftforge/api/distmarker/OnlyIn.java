@@ -1,0 +1,14 @@
+// Stand-in for Forge's net.minecraftforge.api.distmarker.OnlyIn: marks client-only code; the
+// stand-in runs as a client, so nothing is stripped.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR})
+public @interface OnlyIn {
+    Dist value();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+    void register(Class<?> subscriber);
+
+    boolean post(Event event);
+}
