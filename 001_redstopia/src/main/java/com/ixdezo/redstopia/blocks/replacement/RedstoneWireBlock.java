@@ -86,9 +86,11 @@ public class RedstoneWireBlock extends Block implements IObserver {
         return side != null && other.canConnectRedstone(stateOther, world, pos, side);
     }
 
-    private boolean connectsToWire(BlockState stateIn, IBlockReader world, BlockPos pos) {
-        BlockState stateOther = world.func_180495_p(pos);
-        return stateOther.func_177230_c() instanceof RedstoneWireBlock && canConnectTo(stateIn, stateOther, world, pos, null);
+    /**
+     * Asks the rules with a null side about the block one up or down.
+     */
+    private boolean connectsVertically(BlockState stateIn, IBlockReader world, BlockPos pos) {
+        return canConnectTo(stateIn, world.func_180495_p(pos), world, pos, null);
     }
 
     @Override
@@ -112,8 +114,8 @@ public class RedstoneWireBlock extends Block implements IObserver {
         if (canConnectTo(state, sideState, world, sidePos, side))
             return RedstoneSide.SIDE;
         if (sideState.func_200015_d(world, sidePos))
-            return connectsToWire(state, world, sidePos.func_177984_a()) ? RedstoneSide.UP : RedstoneSide.NONE;
-        return connectsToWire(state, world, sidePos.func_177977_b()) ? RedstoneSide.SIDE : RedstoneSide.NONE;
+            return connectsVertically(state, world, sidePos.func_177984_a()) ? RedstoneSide.UP : RedstoneSide.NONE;
+        return connectsVertically(state, world, sidePos.func_177977_b()) ? RedstoneSide.SIDE : RedstoneSide.NONE;
     }
 
     @Override
@@ -139,8 +141,9 @@ public class RedstoneWireBlock extends Block implements IObserver {
                 power = Math.max(power, sideState.func_177230_c() instanceof RedstoneWireBlock ? sideState.func_177229_b(MProperties.PROPERTY_POWER) - 1 : world.func_175651_c(sidePos, side));
             RedstoneSide redstoneSide = state.func_177229_b(MProperties.PROPERTY_FACING_MAP.get(side));
             BlockPos wirePos = redstoneSide == RedstoneSide.UP ? sidePos.func_177984_a() : sidePos.func_177977_b();
-            if (redstoneSide != RedstoneSide.NONE && connectsToWire(state, world, wirePos))
-                power = Math.max(power, world.func_180495_p(wirePos).func_177229_b(MProperties.PROPERTY_POWER) - 1);
+            BlockState wireState = world.func_180495_p(wirePos);
+            if (redstoneSide != RedstoneSide.NONE && wireState.func_177230_c() instanceof RedstoneWireBlock && connectsVertically(state, world, wirePos))
+                power = Math.max(power, wireState.func_177229_b(MProperties.PROPERTY_POWER) - 1);
         }
         canProvidePower = true;
         return power;
