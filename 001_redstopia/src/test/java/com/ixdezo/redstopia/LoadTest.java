@@ -9,6 +9,7 @@ import com.ixdezo.redstopia.items.interfaces.IColoredItem;
 import com.ixdezo.redstopia.recipes.MNBTIngredient;
 import com.ixdezo.redstopia.registries.RBlocks;
 import com.ixdezo.redstopia.registries.RItems;
+import com.ixdezo.redstopia.registries.RTileEntityTypes;
 import com.ixdezo.redstopia.tags.MColor;
 
 import net.minecraft.block.Block;
@@ -40,6 +41,8 @@ public class LoadTest {
         assertSame(RItems.COLOR_STONE_BLOCK, ForgeRegistries.ITEMS.getValue(new ResourceLocation("rainbowstone:color_stone_block")));
         assertSame(RBlocks.COLOR_STONE_BLOCK, RItems.COLOR_STONE_BLOCK.func_179223_d());
         assertSame(RItems.RAINBOW_STONE_TORCH, RBlocks.RAINBOW_STONE_WALL_TORCH.func_199767_j());
+        assertSame(RTileEntityTypes.RAINBOW_STONE_DUST, ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("rainbowstone:rainbow_stone_dust")));
+        assertTrue(RTileEntityTypes.RAINBOW_STONE_DUST.isValidBlock(RBlocks.RAINBOW_STONE_DUST));
 
         Block wire = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:redstone_wire"));
         assertSame(RedstoneWireBlock.class, wire.getClass());

@@ -2,6 +2,7 @@ package com.ixdezo.redstopia.registries;
 
 import com.ixdezo.redstopia.blocks.colorblocks.ColorStoneBlock;
 import com.ixdezo.redstopia.blocks.colorblocks.ColorStoneDustWire;
+import com.ixdezo.redstopia.blocks.colorblocks.ColorStoneOreBlock;
 import com.ixdezo.redstopia.blocks.colorblocks.ColorStonePaste;
 import com.ixdezo.redstopia.blocks.colorblocks.ColorStoneTorch;
 import com.ixdezo.redstopia.blocks.colorblocks.ColorStoneWallTorch;
@@ -33,6 +34,8 @@ public class RBlocks {
    public static final ColorStoneBlock COLOR_STONE_BLOCK = null;
    @ObjectHolder("color_stone_dust_wire")
    public static final ColorStoneDustWire COLOR_STONE_DUST_WIRE = null;
+   @ObjectHolder("color_stone_ore")
+   public static final ColorStoneOreBlock COLOR_STONE_ORE = null;
    @ObjectHolder("color_stone_paste")
    public static final ColorStonePaste COLOR_STONE_PASTE = null;
    @ObjectHolder("color_stone_torch")
@@ -76,6 +79,7 @@ public class RBlocks {
         		register("color_stone_block", new ColorStoneBlock(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5.0F, 6.0F).func_200947_a(SoundType.field_185852_e))),
         		register("rainbow_stone_block", new RainbowStoneBlock(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5.0F, 6.0F).func_200947_a(SoundType.field_185852_e))),
         		register("color_stone_dust_wire", new ColorStoneDustWire(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F))),
+        		register("color_stone_ore", new ColorStoneOreBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200944_c().func_200951_a(9).func_200948_a(3.0F, 3.0F))),
         		register("rainbow_stone_dust", new RainbowStoneDust(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F))),
                 register("color_stone_torch", COLOR_STONE_TORCH),
                 register("rainbow_stone_torch", RAINBOW_STONE_TORCH),

@@ -24,6 +24,8 @@ public class RItems {
 
     @ObjectHolder("color_stone_dust")
     public static final ColoredStoneDust COLOR_STONE_DUST = null;
+    @ObjectHolder("color_stone_ore")
+    public static final MColoredBlockItem COLOR_STONE_ORE = null;
     @ObjectHolder("color_stone_paste")
     public static final MColoredBlockItem COLOR_STONE_PASTE = null;
     @ObjectHolder("color_stone_torch")
@@ -47,6 +49,7 @@ public class RItems {
         		register("color_stone_dust",  new ColoredStoneDust(new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
         		register("color_stone_torch", new ColoredWallOrFloorItem(RBlocks.COLOR_STONE_TORCH, RBlocks.COLOR_STONE_WALL_TORCH, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
         		register(new ItemColorStoneBlock(RBlocks.COLOR_STONE_BLOCK, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
+        		register("color_stone_ore", new MColoredBlockItem(RBlocks.COLOR_STONE_ORE, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
         		register("rainbow_stone_dust", new BlockItem(RBlocks.RAINBOW_STONE_DUST, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
         		register("rainbow_stone_block", new BlockItem(RBlocks.RAINBOW_STONE_BLOCK, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
         		register("rainbow_stone_torch", new WallOrFloorItem(RBlocks.RAINBOW_STONE_TORCH, RBlocks.RAINBOW_STONE_WALL_TORCH, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),

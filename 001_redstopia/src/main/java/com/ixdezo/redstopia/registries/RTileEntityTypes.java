@@ -22,7 +22,7 @@ public class RTileEntityTypes
 
 	public static void register(IForgeRegistry<TileEntityType<?>> r)
 	{
-		r.registerAll();
+		r.registerAll(register("rainbow_stone_dust", RainbowStoneDustTE::new, RBlocks.RAINBOW_STONE_DUST));
 	}
 
 	/**

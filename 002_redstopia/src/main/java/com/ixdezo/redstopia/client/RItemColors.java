@@ -1,5 +1,6 @@
 package com.ixdezo.redstopia.client;
 
+import com.ixdezo.redstopia.client.itemcolor.ColorStoneDustColor;
 import com.ixdezo.redstopia.client.itemcolor.MItemColor;
 import com.ixdezo.redstopia.registries.RItems;
 
@@ -22,6 +23,7 @@ public class RItemColors {
     itemColors.func_199877_a(new MItemColor(), new IItemProvider[] {RItems.COLOR_STONE_BLOCK});
     itemColors.func_199877_a(new MItemColor(), new IItemProvider[] {RItems.COLOR_STONE_TORCH});
     itemColors.func_199877_a(new MItemColor(), new IItemProvider[] {RItems.COLOR_STONE_DUST});
+    itemColors.func_199877_a(new ColorStoneDustColor(), new IItemProvider[] {RItems.RAINBOW_STONE_DUST});
 
   }
 

@@ -5,6 +5,7 @@ import com.ixdezo.redstopia.blocks.replacement.RedstoneWireBlock;
 import com.ixdezo.redstopia.registries.MProperties;
 import com.ixdezo.redstopia.registries.RBlocks;
 import com.ixdezo.redstopia.tags.MColor;
+import com.ixdezo.redstopia.tileentity.RainbowStoneDustTE;
 
 import java.awt.Color;
 import java.util.List;
@@ -17,6 +18,8 @@ import net.minecraft.block.ObserverBlock;
 import net.minecraft.block.RepeaterBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.RedstoneParticleData;
+import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -33,6 +36,23 @@ public class RainbowStoneDust extends RedstoneWireBlock {
 
     public RainbowStoneDust(Block.Properties properties) {
         super(properties);
+        func_180632_j(func_176223_P().func_206870_a(MProperties.PROPERTY_IS_TER, false));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        super.func_206840_a(builder);
+        builder.func_206894_a(MProperties.PROPERTY_IS_TER);
+    }
+
+    @Override
+    public boolean hasTileEntity(BlockState state) {
+        return true;
+    }
+
+    @Override
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+        return new RainbowStoneDustTE();
     }
 
     @Override
