@@ -1,10 +1,15 @@
 package com.ixdezo.redstopia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixdezo.redstopia.items.interfaces.IPoweredItem;
+import com.ixdezo.redstopia.recipes.MNBTIngredient;
+import com.ixdezo.redstopia.registries.RItems;
+import com.ixdezo.redstopia.tags.MColor;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -15,6 +20,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.fml.ModLoader;
 
 import org.junit.BeforeClass;
@@ -60,6 +68,24 @@ public class DataGenerationTest {
             JsonObject advancement = new JsonParser().parse(reader).getAsJsonObject();
             assertEquals("rainbowstone:color_stone_block_shaped_0", advancement.getAsJsonObject("rewards").getAsJsonArray("recipes").get(0).getAsString());
         }
+    }
+
+    @Test
+    public void generatedNbtIngredientTakesOnlyItsColour() {
+        JsonObject block = recipes.stream().filter(r -> r.has("pattern") && r.getAsJsonArray("pattern").size() == 3
+                && r.getAsJsonArray("pattern").get(1).getAsString().equals("###")
+                && r.getAsJsonObject("result").get("nbt").getAsString().equals("{color:3b}")).findFirst().get();
+        Ingredient dust = CraftingHelper.getIngredient(block.getAsJsonObject("key").get("#"));
+        ItemStack three = TestWorld.stack(RItems.COLOR_STONE_DUST, MColor.fromID(3));
+        assertTrue(dust.test(three));
+        assertFalse(dust.test(TestWorld.stack(RItems.COLOR_STONE_DUST, MColor.fromID(4))));
+        assertFalse(dust.test(new ItemStack(RItems.COLOR_STONE_DUST)));
+
+        ItemStack powered = TestWorld.stack(RItems.COLOR_STONE_DUST, MColor.fromID(3));
+        IPoweredItem.setPower(powered, 5);
+        assertTrue(new MNBTIngredient(three, true).test(powered));
+        assertFalse(new MNBTIngredient(three, false).test(powered));
+        assertTrue(new MNBTIngredient(three, false).test(three.func_77946_l()));
     }
 
     @Test

@@ -20,8 +20,11 @@ import net.minecraftforge.fml.ModLoader;
  * The loaded mod, a stone floor at y 0 and a player who places stacks on it.
  */
 class TestWorld {
-    static ServerWorld floor() {
+    static {
         ModLoader.loadMods();
+    }
+
+    static ServerWorld floor() {
         ServerWorld world = new ServerWorld();
         for (int x = -3; x <= 8; x++)
             for (int z = -3; z <= 8; z++)

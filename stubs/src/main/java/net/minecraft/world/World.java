@@ -149,6 +149,12 @@ public class World implements IWorld {
         getEntities().forEach(Entity::tick);
     }
 
+    /** The client's display tick for the block at pos. */
+    public void animateTick(BlockPos pos) {
+        BlockState state = func_180495_p(pos);
+        state.func_177230_c().func_180655_c(state, this, pos, field_73012_v);
+    }
+
     public void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         particles.add(new Particle(particleData, x, y, z));
     }
