@@ -2,12 +2,14 @@ package com.ixdezo.redstopia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixdezo.redstopia.items.interfaces.IPoweredItem;
 import com.ixdezo.redstopia.recipes.MNBTIngredient;
+import com.ixdezo.redstopia.recipes.MShapedRecipeBuilder;
 import com.ixdezo.redstopia.registries.RItems;
 import com.ixdezo.redstopia.tags.MColor;
 
@@ -17,11 +19,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.advancements.criterion.RecipeUnlockedTrigger;
+import net.minecraft.data.IFinishedRecipe;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.fml.ModLoader;
 
@@ -86,6 +93,22 @@ public class DataGenerationTest {
         assertTrue(new MNBTIngredient(three, true).test(powered));
         assertFalse(new MNBTIngredient(three, false).test(powered));
         assertTrue(new MNBTIngredient(three, false).test(three.func_77946_l()));
+    }
+
+    @Test
+    public void shapedBuilderRefusesPatternsAndKeysThatDoNotMatch() {
+        Consumer<IFinishedRecipe> consumer = recipe -> { };
+        RecipeUnlockedTrigger.Instance criterion = new RecipeUnlockedTrigger.Instance(new ResourceLocation("rainbowstone:test"));
+        assertThrows(IllegalStateException.class, () -> MShapedRecipeBuilder.shapedRecipe(RItems.COLOR_STONE_DUST, 1, "")
+                .key('#', Items.field_151055_y).addCriterion("has", criterion).build(consumer));
+        assertThrows(IllegalStateException.class, () -> MShapedRecipeBuilder.shapedRecipe(RItems.COLOR_STONE_DUST, 1, "")
+                .key('#', Items.field_151055_y).patternLine("#I").addCriterion("has", criterion).build(consumer));
+        assertThrows(IllegalStateException.class, () -> MShapedRecipeBuilder.shapedRecipe(RItems.COLOR_STONE_DUST, 1, "")
+                .key('#', Items.field_151055_y).key('I', Items.field_151055_y).patternLine("##").addCriterion("has", criterion).build(consumer));
+        assertThrows(IllegalStateException.class, () -> MShapedRecipeBuilder.shapedRecipe(RItems.COLOR_STONE_DUST, 1, "")
+                .key('#', Items.field_151055_y).patternLine("##").build(consumer));
+        assertThrows(IllegalArgumentException.class, () -> MShapedRecipeBuilder.shapedRecipe(RItems.COLOR_STONE_DUST, 1, "")
+                .patternLine("##").patternLine("#"));
     }
 
     @Test

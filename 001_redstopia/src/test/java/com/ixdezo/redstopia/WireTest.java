@@ -21,6 +21,7 @@ import net.minecraft.block.RepeaterBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.properties.RedstoneSide;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -65,6 +66,9 @@ public class WireTest {
         place(world, stack(RItems.COLOR_STONE_DUST, MColor.GREEN), 2, 1, 4);
         assertEquals(RedstoneSide.SIDE, side(0, 1, 4, Direction.EAST));
         assertEquals(RedstoneSide.NONE, side(2, 1, 4, Direction.WEST));
+
+        assertEquals(ActionResultType.FAIL, place(world, stack(RItems.COLOR_STONE_DUST, MColor.BLUE), 0, 5, 0));
+        assertEquals(Blocks.field_150350_a, at(0, 5, 0).func_177230_c());
     }
 
     @Test
