@@ -55,7 +55,7 @@ public class ModLoader {
             return MOD_IDS;
         }
         try {
-            IRecipeSerializer.class.getName();
+            Class.forName(IRecipeSerializer.class.getName(), true, ModLoader.class.getClassLoader());
             addVanillaHolders(Blocks.class);
             addVanillaHolders(Items.class);
             List<Class<?>> classes = new ArrayList<>();

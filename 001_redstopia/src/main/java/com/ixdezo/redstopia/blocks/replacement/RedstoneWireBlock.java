@@ -135,10 +135,10 @@ public class RedstoneWireBlock extends Block implements IObserver {
             BlockState sideState = world.func_180495_p(sidePos);
             if (sideState.func_200015_d(world, sidePos) && !sideState.func_177230_c().func_149744_f(sideState))
                 power = Math.max(power, world.func_175676_y(sidePos));
+            else if (side.func_176740_k() != Direction.Axis.Y && canConnectTo(state, sideState, world, sidePos, side))
+                power = Math.max(power, sideState.func_177230_c() instanceof RedstoneWireBlock ? sideState.func_177229_b(MProperties.PROPERTY_POWER) - 1 : world.func_175651_c(sidePos, side));
             if (side.func_176740_k() == Direction.Axis.Y)
                 continue;
-            if (canConnectTo(state, sideState, world, sidePos, side))
-                power = Math.max(power, sideState.func_177230_c() instanceof RedstoneWireBlock ? sideState.func_177229_b(MProperties.PROPERTY_POWER) - 1 : world.func_175651_c(sidePos, side));
             RedstoneSide redstoneSide = state.func_177229_b(MProperties.PROPERTY_FACING_MAP.get(side));
             BlockPos wirePos = redstoneSide == RedstoneSide.UP ? sidePos.func_177984_a() : sidePos.func_177977_b();
             BlockState wireState = world.func_180495_p(wirePos);
