@@ -3,9 +3,11 @@ package com.ixdezo.redstopia;
 import static com.ixdezo.redstopia.TestWorld.place;
 import static com.ixdezo.redstopia.TestWorld.stack;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ixdezo.redstopia.client.integration.hwyla.HwylaConfiguration;
+import com.ixdezo.redstopia.items.interfaces.IColoredItem;
 import com.ixdezo.redstopia.registries.MProperties;
 import com.ixdezo.redstopia.registries.RItems;
 import com.ixdezo.redstopia.tags.MColor;
@@ -18,6 +20,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.ObserverBlock;
 import net.minecraft.block.RepeaterBlock;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.state.properties.RedstoneSide;
@@ -44,6 +47,12 @@ public class WireTest {
     int power(int x, int y, int z) {
         return at(x, y, z).func_177229_b(MProperties.PROPERTY_POWER);
     }
+
+    void set(int x, int y, int z, BlockState state) {
+        world.func_175656_a(new BlockPos(x, y, z), state);
+    }
+
+    static final BlockState STONE = Blocks.field_150348_b.func_176223_P();
 
     @Test
     public void wiresJoinByColourAndRainbowJoinsAll() {
@@ -134,5 +143,87 @@ public class WireTest {
         assertEquals(RedstoneSide.NONE, side(0, 1, 2, Direction.EAST));
         assertEquals(RedstoneSide.SIDE, side(0, 1, 4, Direction.EAST));
         assertEquals(RedstoneSide.NONE, side(0, 1, 6, Direction.EAST));
+    }
+
+    @Test
+    public void aStepSettlesWhicheverWireIsPlacedFirst() {
+        for (int z = 0; z <= 2; z += 2) {
+            place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.YELLOW), 3, 2, z);
+            set(2, 1, z, STONE);
+            place(world, stack(RItems.COLOR_STONE_DUST, MColor.YELLOW), 1 + z / 2, 1 + z / 2, z);
+            place(world, stack(RItems.COLOR_STONE_DUST, MColor.YELLOW), 2 - z / 2, 2 - z / 2, z);
+            assertEquals(RedstoneSide.UP, side(1, 1, z, Direction.EAST));
+            assertEquals(RedstoneSide.SIDE, side(2, 2, z, Direction.WEST));
+            assertEquals(14, power(1, 1, z));
+        }
+    }
+
+    @Test
+    public void noWireReadsAnotherWiresPowerThroughABlock() {
+        place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.BLUE), 0, 1, 0);
+        set(2, 1, 0, STONE);
+        place(world, new ItemStack(RItems.RAINBOW_STONE_DUST), 2, 2, 0);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.BLUE), 1, 1, 0);
+        assertEquals(14, power(2, 2, 0));
+        set(0, 1, 0, Blocks.field_150350_a.func_176223_P());
+        assertEquals(0, power(2, 2, 0));
+
+        set(1, 1, 2, STONE);
+        place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.BLUE), 0, 2, 2);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.BLUE), 1, 2, 2);
+        place(world, new ItemStack(Items.field_151137_ax), 2, 1, 2);
+        assertEquals(0, power(2, 1, 2));
+    }
+
+    @Test
+    public void aWireReadsTheBlockItLiesOnThroughItsRules() {
+        place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.ORANGE), 0, 1, 0);
+        place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.BLUE), 2, 1, 0);
+        set(4, 1, 0, Blocks.field_150451_bX.func_176223_P());
+        place(world, new ItemStack(Items.field_221858_em), 6, 1, 0);
+        place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.BLUE), 8, 1, 0);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.ORANGE), 0, 2, 0);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.ORANGE), 2, 2, 0);
+        for (int x = 4; x <= 8; x += 2)
+            place(world, new ItemStack(Items.field_151137_ax), x, 2, 0);
+        assertEquals(15, power(0, 2, 0));
+        assertEquals(0, power(2, 2, 0));
+        assertEquals(15, power(4, 2, 0));
+        assertEquals(15, power(6, 2, 0));
+        assertEquals(0, power(8, 2, 0));
+    }
+
+    @Test
+    public void aLinesEndPowersTheBlockAheadAndALoneWireAllFourSides() {
+        place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.BLUE), 0, 1, 0);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.BLUE), 1, 1, 0);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.BLUE), 2, 1, 0);
+        set(3, 1, 0, STONE);
+        assertEquals(14, world.func_175676_y(new BlockPos(3, 1, 0)));
+
+        place(world, stack(RItems.COLOR_STONE_BLOCK, MColor.BLUE), 0, 1, 4);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.BLUE), 0, 2, 4);
+        for (Direction side : MProperties.PROPERTY_FACING_MAP.keySet())
+            assertEquals(15, world.func_175651_c(new BlockPos(0, 2, 4), side));
+    }
+
+    @Test
+    public void aWireLosingItsSupportBreaksAndDropsItsColour() {
+        set(1, 1, 0, STONE);
+        place(world, stack(RItems.COLOR_STONE_DUST, MColor.PINK), 1, 2, 0);
+        set(1, 1, 0, Blocks.field_150350_a.func_176223_P());
+        assertEquals(Blocks.field_150350_a, at(1, 2, 0).func_177230_c());
+        ItemStack drop = ((ItemEntity) world.getEntities().get(0)).func_92059_d();
+        assertSame(RItems.COLOR_STONE_DUST, drop.func_77973_b());
+        assertEquals(MColor.PINK, IColoredItem.getColor(drop));
+    }
+
+    @Test
+    public void vanillaWireClimbsOntoRainbowDust() {
+        set(2, 1, 0, STONE);
+        place(world, new ItemStack(RItems.RAINBOW_STONE_DUST), 2, 2, 0);
+        place(world, new ItemStack(Items.field_151137_ax), 1, 1, 0);
+        assertEquals(RedstoneSide.UP, side(1, 1, 0, Direction.EAST));
+        assertEquals(RedstoneSide.SIDE, side(2, 2, 0, Direction.WEST));
     }
 }

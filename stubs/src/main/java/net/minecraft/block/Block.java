@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -93,6 +94,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return item == Items.field_190931_a ? Collections.emptyList() : Collections.singletonList(new ItemStack(item));
     }
 
+    /** Drops what the block's loot gives at the centre of pos, as the host does when it breaks. */
+    public static void func_220075_c(BlockState state, World worldIn, BlockPos pos) {
+        if (worldIn instanceof ServerWorld) {
+            state.func_177230_c().func_220076_a(state, new LootContext.Builder((ServerWorld) worldIn)).forEach(stack -> worldIn.func_217376_c(
+                    new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack)));
+        }
+    }
+
     public void func_220062_a(BlockState state, World worldIn, BlockPos pos, ItemStack stack) {
     }
 
@@ -131,6 +140,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
         return stateIn;
+    }
+
+    public void func_196248_b(BlockState state, IWorld worldIn, BlockPos pos, int flags) {
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {

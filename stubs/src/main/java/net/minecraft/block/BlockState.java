@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 
 public class BlockState {
     private final Block block;
@@ -51,6 +52,10 @@ public class BlockState {
 
     public boolean func_200015_d(IBlockReader world, BlockPos pos) {
         return block.isSolid(this);
+    }
+
+    public void func_196948_b(IWorld world, BlockPos pos, int flags) {
+        block.func_196248_b(this, world, pos, flags);
     }
 
     @Override

@@ -55,7 +55,10 @@ public class World implements IWorld {
         return func_180501_a(pos, state, 3);
     }
 
-    /** Flag 1 notifies the neighbours, flag 16 leaves their shapes alone. */
+    /**
+     * Flag 1 notifies the neighbours; then, unless flag 16 is set, the neighbours' shapes and the
+     * diagonal ones of the old and the new state are updated, as the host does.
+     */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockState old = func_180495_p(pos);
         if (old.equals(state)) {
@@ -77,7 +80,11 @@ public class World implements IWorld {
         }
         old.func_177230_c().func_196243_a(old, this, pos, state, false);
         block.func_220082_b(state, this, pos, old, false);
+        if ((flags & 1) != 0) {
+            func_195593_d(pos, old.func_177230_c());
+        }
         if ((flags & 16) == 0) {
+            old.func_196948_b(this, pos, flags & ~33);
             for (Direction direction : Direction.values()) {
                 BlockPos neighbour = pos.func_177972_a(direction);
                 BlockState neighbourState = func_180495_p(neighbour);
@@ -85,9 +92,7 @@ public class World implements IWorld {
                         func_180495_p(pos), this, neighbour, pos);
                 func_180501_a(neighbour, updated, flags & ~33);
             }
-        }
-        if ((flags & 1) != 0) {
-            func_195593_d(pos, old.func_177230_c());
+            state.func_196948_b(this, pos, flags & ~33);
         }
         return true;
     }

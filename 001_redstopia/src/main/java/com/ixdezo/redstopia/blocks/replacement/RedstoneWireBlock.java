@@ -2,6 +2,7 @@ package com.ixdezo.redstopia.blocks.replacement;
 
 import com.ixdezo.redstopia.blocks.interfaces.IObserver;
 import com.ixdezo.redstopia.registries.MProperties;
+import com.ixdezo.redstopia.registries.RBlocks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,9 +41,10 @@ public class RedstoneWireBlock extends Block implements IObserver {
     private final Map<Block, IConnectionRule> canConnectTo = new HashMap<>();
     private final Map<Block, IConnectionRule> cannotConnectTo = new HashMap<>();
     /**
-     * Off while this wire reads its neighbours, so it does not read back its own power.
+     * Off while a wire reads its neighbours, so no wire reads back its own power or another
+     * wire's through a block. One for all wires, as the host's single wire block has.
      */
-    private boolean canProvidePower = true;
+    private static boolean canProvidePower = true;
 
     public RedstoneWireBlock(Properties properties) {
         super(properties);
@@ -61,6 +63,7 @@ public class RedstoneWireBlock extends Block implements IObserver {
             return direction == side || direction.func_176734_d() == side;
         });
         addCanConnectTo(Blocks.field_190976_dk, (stateIn, stateOther, world, pos, side) -> side == stateOther.func_177229_b(ObserverBlock.field_176387_N));
+        addCanConnectTo(RBlocks.RAINBOW_STONE_DUST, (stateIn, stateOther, world, pos, side) -> true);
     }
 
     protected void addCanConnectTo(Block block, IConnectionRule rule) {
@@ -124,8 +127,22 @@ public class RedstoneWireBlock extends Block implements IObserver {
     }
 
     /**
-     * The largest of what connected neighbours and solid blocks around send in, and of each
-     * connected wire's power less one.
+     * Refreshes the sides of the wires one block up or down beside this one.
+     */
+    @Override
+    public void func_196248_b(BlockState state, IWorld worldIn, BlockPos pos, int flags) {
+        for (Direction side : MProperties.PROPERTY_FACING_MAP.keySet()) {
+            for (BlockPos wirePos : new BlockPos[] {pos.func_177972_a(side).func_177984_a(), pos.func_177972_a(side).func_177977_b()}) {
+                BlockState wireState = worldIn.func_180495_p(wirePos);
+                if (wireState.func_177230_c() instanceof RedstoneWireBlock)
+                    worldIn.func_180501_a(wirePos, ((RedstoneWireBlock) wireState.func_177230_c()).getStateForPlacement(wireState, worldIn, wirePos), flags);
+            }
+        }
+    }
+
+    /**
+     * The largest of what connected neighbours, the block below and above among them, and solid
+     * blocks around send in, and of each connected wire's power less one.
      */
     private int getInputPower(BlockState state, World world, BlockPos pos) {
         int power = 0;
@@ -135,7 +152,7 @@ public class RedstoneWireBlock extends Block implements IObserver {
             BlockState sideState = world.func_180495_p(sidePos);
             if (sideState.func_200015_d(world, sidePos) && !sideState.func_177230_c().func_149744_f(sideState))
                 power = Math.max(power, world.func_175676_y(sidePos));
-            else if (side.func_176740_k() != Direction.Axis.Y && canConnectTo(state, sideState, world, sidePos, side))
+            else if (canConnectTo(state, sideState, world, sidePos, side))
                 power = Math.max(power, sideState.func_177230_c() instanceof RedstoneWireBlock ? sideState.func_177229_b(MProperties.PROPERTY_POWER) - 1 : world.func_175651_c(sidePos, side));
             if (side.func_176740_k() == Direction.Axis.Y)
                 continue;
@@ -169,8 +186,14 @@ public class RedstoneWireBlock extends Block implements IObserver {
 
     @Override
     public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
-        if (!worldIn.field_72995_K)
+        if (worldIn.field_72995_K)
+            return;
+        if (func_196260_a(state, worldIn, pos)) {
             updatePower(state, worldIn, pos);
+        } else {
+            func_220075_c(state, worldIn, pos);
+            worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+        }
     }
 
     @Override
@@ -197,15 +220,22 @@ public class RedstoneWireBlock extends Block implements IObserver {
     }
 
     /**
-     * Gives its power to the block below and to each side it connects on.
+     * Gives its power to the block below, to each side it connects on and, at a line's end, to
+     * the block straight ahead; a wire with no connection gives it to all four sides.
      */
     @Override
     public int func_180656_a(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
-        if (!canProvidePower)
+        if (!canProvidePower || side == Direction.DOWN)
             return 0;
-        if (side == Direction.UP)
+        int connections = 0;
+        for (Direction direction : MProperties.PROPERTY_FACING_MAP.keySet()) {
+            if (blockState.func_177229_b(MProperties.PROPERTY_FACING_MAP.get(direction)) != RedstoneSide.NONE)
+                connections++;
+        }
+        if (side == Direction.UP || connections == 0 || blockState.func_177229_b(MProperties.PROPERTY_FACING_MAP.get(side.func_176734_d())) != RedstoneSide.NONE
+                || connections == 1 && blockState.func_177229_b(MProperties.PROPERTY_FACING_MAP.get(side)) != RedstoneSide.NONE)
             return blockState.func_177229_b(MProperties.PROPERTY_POWER);
-        return side != Direction.DOWN && blockState.func_177229_b(MProperties.PROPERTY_FACING_MAP.get(side.func_176734_d())) != RedstoneSide.NONE ? blockState.func_177229_b(MProperties.PROPERTY_POWER) : 0;
+        return 0;
     }
 
     @Override
