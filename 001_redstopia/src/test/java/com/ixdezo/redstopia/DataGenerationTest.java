@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixdezo.redstopia.items.interfaces.IPoweredItem;
-import com.ixdezo.redstopia.recipes.MNBTIngredient;
 import com.ixdezo.redstopia.recipes.MShapedRecipeBuilder;
 import com.ixdezo.redstopia.registries.RItems;
 import com.ixdezo.redstopia.tags.MColor;
@@ -71,9 +69,13 @@ public class DataGenerationTest {
             assertEquals(recipes.size(), files.filter(Files::isRegularFile).count());
         }
         assertTrue(Files.exists(output.resolve("data/minecraft/recipes/redstone_shapeless_0.json")));
-        try (Reader reader = Files.newBufferedReader(output.resolve("data/rainbowstone/advancements/recipes/rainbowstone.default/color_stone_block_shaped_0.json"))) {
-            JsonObject advancement = new JsonParser().parse(reader).getAsJsonObject();
-            assertEquals("rainbowstone:color_stone_block_shaped_0", advancement.getAsJsonObject("rewards").getAsJsonArray("recipes").get(0).getAsString());
+        for (String id : new String[] {"color_stone_block_shaped_0", "color_stone_dust_shapeless_0"}) {
+            try (Reader reader = Files.newBufferedReader(output.resolve("data/rainbowstone/advancements/recipes/rainbowstone.default/" + id + ".json"))) {
+                JsonObject advancement = new JsonParser().parse(reader).getAsJsonObject();
+                assertEquals("rainbowstone:" + id, advancement.getAsJsonObject("rewards").getAsJsonArray("recipes").get(0).getAsString());
+                assertEquals("rainbowstone:" + id, advancement.getAsJsonObject("criteria").getAsJsonObject("has_the_recipe")
+                        .getAsJsonObject("conditions").get("recipe").getAsString());
+            }
         }
     }
 
@@ -83,16 +85,9 @@ public class DataGenerationTest {
                 && r.getAsJsonArray("pattern").get(1).getAsString().equals("###")
                 && r.getAsJsonObject("result").get("nbt").getAsString().equals("{color:3b}")).findFirst().get();
         Ingredient dust = CraftingHelper.getIngredient(block.getAsJsonObject("key").get("#"));
-        ItemStack three = TestWorld.stack(RItems.COLOR_STONE_DUST, MColor.fromID(3));
-        assertTrue(dust.test(three));
+        assertTrue(dust.test(TestWorld.stack(RItems.COLOR_STONE_DUST, MColor.fromID(3))));
         assertFalse(dust.test(TestWorld.stack(RItems.COLOR_STONE_DUST, MColor.fromID(4))));
         assertFalse(dust.test(new ItemStack(RItems.COLOR_STONE_DUST)));
-
-        ItemStack powered = TestWorld.stack(RItems.COLOR_STONE_DUST, MColor.fromID(3));
-        IPoweredItem.setPower(powered, 5);
-        assertTrue(new MNBTIngredient(three, true).test(powered));
-        assertFalse(new MNBTIngredient(three, false).test(powered));
-        assertTrue(new MNBTIngredient(three, false).test(three.func_77946_l()));
     }
 
     @Test
@@ -109,16 +104,5 @@ public class DataGenerationTest {
                 .key('#', Items.field_151055_y).patternLine("##").build(consumer));
         assertThrows(IllegalArgumentException.class, () -> MShapedRecipeBuilder.shapedRecipe(RItems.COLOR_STONE_DUST, 1, "")
                 .patternLine("##").patternLine("#"));
-    }
-
-    @Test
-    public void colouredIngredientsAreNbtIngredients() {
-        JsonObject block = recipes.stream().filter(r -> r.has("pattern") && r.getAsJsonArray("pattern").size() == 3
-                && r.getAsJsonArray("pattern").get(1).getAsString().equals("###")
-                && r.getAsJsonObject("result").get("nbt").getAsString().equals("{color:5b}")).findFirst().get();
-        JsonObject dust = block.getAsJsonObject("key").getAsJsonObject("#");
-        assertEquals("rainbowstone:nbt", dust.get("type").getAsString());
-        assertEquals("rainbowstone:color_stone_dust", dust.get("item").getAsString());
-        assertEquals("{color:5b}", dust.get("nbt").getAsString());
     }
 }

@@ -23,6 +23,7 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
@@ -80,6 +81,8 @@ public class ItemsTest {
         assertSame(RBlocks.COLOR_STONE_TORCH, at(2, 2, 0).func_177230_c());
         assertEquals(MColor.PINK.getID(), color(at(3, 1, 0)));
         assertEquals(MColor.PINK.getID(), color(at(2, 2, 0)));
+        assertEquals(ActionResultType.FAIL, place(world, stack(RItems.COLOR_STONE_TORCH, MColor.PINK), 2, 5, 0));
+        assertEquals(ActionResultType.FAIL, place(world, stack(RItems.COLOR_STONE_TORCH, MColor.PINK), new BlockPos(3, 5, 0), Direction.EAST));
     }
 
     @Test

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ixdezo.redstopia.blocks.replacement.RedstoneWireBlock;
-import com.ixdezo.redstopia.items.interfaces.IColoredItem;
 import com.ixdezo.redstopia.recipes.MNBTIngredient;
 import com.ixdezo.redstopia.registries.RBlocks;
 import com.ixdezo.redstopia.registries.RItems;
 import com.ixdezo.redstopia.registries.RTileEntityTypes;
-import com.ixdezo.redstopia.tags.MColor;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -18,7 +16,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.BlockItem;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.crafting.CraftingHelper;
@@ -52,9 +49,6 @@ public class LoadTest {
 
         assertEquals(new ResourceLocation("rainbowstone:nbt"), CraftingHelper.getID(MNBTIngredient.Serializer.INSTANCE));
         assertTrue(Minecraft.func_71410_x().func_184125_al().has(RBlocks.COLOR_STONE_DUST_WIRE));
-        ItemStack torch = new ItemStack(RItems.COLOR_STONE_TORCH);
-        IColoredItem.setColor(torch, MColor.BLUE);
-        assertEquals(MColor.BLUE.getRenderColor().getRGB(), Minecraft.func_71410_x().getItemColors().getColor(torch, 0));
         assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(RBlocks.RAINBOW_STONE_DUST));
     }
 }

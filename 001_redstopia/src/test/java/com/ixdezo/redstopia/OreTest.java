@@ -21,7 +21,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -56,7 +55,7 @@ public class OreTest {
         assertTrue(lit());
         world.randomTick(pos);
 
-        assertEquals(ActionResultType.PASS, new PlayerEntity(world).rightClick(pos, Direction.UP));
+        assertEquals(ActionResultType.PASS, new PlayerEntity(world).rightClick(pos));
         assertTrue(lit());
         assertEquals(MColor.CYAN.getID(), (int) world.func_180495_p(pos).func_177229_b(MProperties.PROPERTY_COLOR));
     }
@@ -65,7 +64,7 @@ public class OreTest {
     public void onTheClientUseOnlyShowsParticles() {
         World client = new World(true);
         client.func_175656_a(pos, RBlocks.COLOR_STONE_ORE.func_176223_P());
-        assertEquals(ActionResultType.SUCCESS, new PlayerEntity(client).rightClick(pos, Direction.UP));
+        assertEquals(ActionResultType.SUCCESS, new PlayerEntity(client).rightClick(pos));
         assertFalse(client.func_180495_p(pos).func_177229_b(MProperties.PROPERTY_LIT));
         assertFalse(client.particles.isEmpty());
     }

@@ -69,6 +69,22 @@ public class RainbowDustRecipeTest {
     }
 
     @Test
+    public void usedUpStacksAreNotCountedAgain() {
+        World water = TestWorld.floor();
+        water.func_175656_a(POS, Blocks.field_150355_j.func_176223_P());
+        List<ItemStack> dropped = new ArrayList<>();
+        for (MColor color : new MColor[] {MColor.RED, MColor.RED, MColor.LIGHT_BLUE, MColor.PURPLE, MColor.LIGHT_GRAY}) {
+            dropped.add(stack(RItems.COLOR_STONE_DUST, color));
+            dropped.get(dropped.size() - 1).func_190920_e(1);
+            water.func_217376_c(new ItemEntity(water, 0.5, 1.2, 0.5, dropped.get(dropped.size() - 1)));
+        }
+        water.getEntities().forEach(Entity::tick);
+        assertEquals(1, dropped.get(1).func_190916_E());
+        assertEquals(4, water.getEntities().stream().filter(e -> ((ItemEntity) e).func_92059_d().func_77973_b() == RItems.RAINBOW_STONE_DUST)
+                .mapToInt(e -> ((ItemEntity) e).func_92059_d().func_190916_E()).sum());
+    }
+
+    @Test
     public void nothingHappensWithoutWaterOrFourDistinctColours() {
         World world = TestWorld.floor();
         assertNothingChanged(world, drop(world, Blocks.field_150383_bp.func_176223_P().func_206870_a(CauldronBlock.field_176591_a, 0),

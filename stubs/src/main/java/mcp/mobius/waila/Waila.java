@@ -51,10 +51,8 @@ public class Waila implements IRegistrar, IPluginConfig {
     public List<ITextComponent> getBody(World world, BlockPos pos) {
         BlockState state = world.func_180495_p(pos);
         IDataAccessor accessor = new IDataAccessor() {
-            public World getWorld() { return world; }
             public Block getBlock() { return state.func_177230_c(); }
             public BlockState getBlockState() { return state; }
-            public BlockPos getPosition() { return pos; }
         };
         List<ITextComponent> tooltip = new ArrayList<>();
         for (Registration r : providers) {

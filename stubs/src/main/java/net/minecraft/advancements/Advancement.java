@@ -13,8 +13,7 @@ public class Advancement {
         private final Map<String, ICriterionInstance> criteria = new LinkedHashMap<>();
         private ResourceLocation parentId;
         private AdvancementRewards.Builder rewards = new AdvancementRewards.Builder();
-        /** The host's default, AND: each criterion is a requirement of its own. */
-        private IRequirementsStrategy requirementsStrategy = names -> names.stream().map(n -> new String[]{n}).toArray(String[][]::new);
+        private IRequirementsStrategy requirementsStrategy;
 
         public static Builder func_200278_a() {
             return new Builder();

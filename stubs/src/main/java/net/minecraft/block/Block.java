@@ -56,10 +56,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         this.defaultState = state;
     }
 
-    public StateContainer<Block, BlockState> getStateContainer() {
-        return stateContainer;
-    }
-
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) {
         return func_176223_P();
@@ -178,19 +174,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return null;
     }
 
-    @Override
-    public String toString() {
-        return "Block{" + getRegistryName() + "}";
-    }
-
     public static class Properties {
         private final Material material;
         private boolean blocksMovement = true;
-        private float hardness;
-        private float resistance;
         private int lightValue;
         private boolean ticksRandomly;
-        private SoundType soundType = SoundType.STONE;
         private Block lootFrom;
 
         private Properties(Material material) {
@@ -211,8 +199,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         }
 
         public Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
@@ -222,7 +208,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         }
 
         public Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 

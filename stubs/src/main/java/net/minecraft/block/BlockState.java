@@ -22,10 +22,6 @@ public class BlockState {
         return block;
     }
 
-    public ImmutableMap<IProperty<?>, Comparable<?>> getValues() {
-        return values;
-    }
-
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null) {
@@ -66,10 +62,5 @@ public class BlockState {
     @Override
     public int hashCode() {
         return System.identityHashCode(block) * 31 + values.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return block.getRegistryName() + values.toString();
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
 public class RedstoneTorchBlock extends Block {
     public static final BooleanProperty field_196528_a = BlockStateProperties.field_208190_q;
@@ -30,6 +31,13 @@ public class RedstoneTorchBlock extends Block {
     /** The side toward the block the torch is fixed to. */
     protected Direction attachedSide(BlockState state) {
         return Direction.UP;
+    }
+
+    /** The block the torch stands on or hangs from must be solid. */
+    @Override
+    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
+        BlockPos support = pos.func_177972_a(attachedSide(state).func_176734_d());
+        return worldIn.func_180495_p(support).func_200015_d(worldIn, support);
     }
 
     @Override

@@ -4,7 +4,6 @@ package net.minecraft.data;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class DataGenerator {
@@ -27,9 +26,5 @@ public class DataGenerator {
         for (IDataProvider provider : providers) {
             provider.func_200398_a();
         }
-    }
-
-    public List<IDataProvider> getProviders() {
-        return Collections.unmodifiableList(providers);
     }
 }

@@ -58,11 +58,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return false;
     }
 
-    @Override
-    public String toString() {
-        return String.valueOf(getRegistryName());
-    }
-
     public static class Properties {
         private ItemGroup group;
 

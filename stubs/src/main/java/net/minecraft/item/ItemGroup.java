@@ -13,7 +13,6 @@ public abstract class ItemGroup {
     };
 
     private final String label;
-    private ItemStack icon;
 
     public ItemGroup(String label) {
         this.label = label;
@@ -23,18 +22,7 @@ public abstract class ItemGroup {
         return label;
     }
 
-    public String getTranslationKey() {
-        return "itemGroup." + label;
-    }
-
     public abstract ItemStack func_78016_d();
-
-    public ItemStack getIcon() {
-        if (icon == null) {
-            icon = func_78016_d();
-        }
-        return icon;
-    }
 
     /** Every registered item adds its entries for this tab, in registry order. */
     public void func_78018_a(NonNullList<ItemStack> items) {

@@ -7,8 +7,6 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack((IItemProvider) null);
-
     private final Item item;
     private int count;
     private CompoundNBT tag;
@@ -18,16 +16,17 @@ public final class ItemStack {
     }
 
     public ItemStack(IItemProvider item, int count) {
-        this.item = item == null ? null : item.func_199767_j();
+        this.item = item.func_199767_j();
         this.count = count;
     }
 
+    /** Air once the stack is used up, as the host's. */
     public Item func_77973_b() {
-        return item == null ? Items.field_190931_a : item;
+        return count <= 0 ? Items.field_190931_a : item;
     }
 
     public boolean func_190926_b() {
-        return item == null || item == Items.field_190931_a || count <= 0;
+        return item == Items.field_190931_a || count <= 0;
     }
 
     public int func_190916_E() {
@@ -62,10 +61,5 @@ public final class ItemStack {
 
     public ITextComponent func_200301_q() {
         return func_77973_b().func_200295_i(this);
-    }
-
-    @Override
-    public String toString() {
-        return count + " " + func_77973_b() + (tag == null ? "" : tag.func_150285_a_());
     }
 }

@@ -9,10 +9,6 @@ import java.util.stream.Collectors;
 public class CompoundNBT implements INBT {
     private final Map<String, INBT> tags = new LinkedHashMap<>();
 
-    public void put(String key, INBT value) {
-        tags.put(key, value);
-    }
-
     public void func_74774_a(String key, byte value) {
         tags.put(key, new ByteNBT(value));
     }
@@ -54,11 +50,6 @@ public class CompoundNBT implements INBT {
     public String func_150285_a_() {
         return tags.entrySet().stream().map(e -> e.getKey() + ":" + e.getValue().func_150285_a_())
                 .collect(Collectors.joining(",", "{", "}"));
-    }
-
-    @Override
-    public String toString() {
-        return func_150285_a_();
     }
 
     @Override

@@ -3,13 +3,12 @@
 package net.minecraft.particles;
 
 public class RedstoneParticleData implements IParticleData {
-    private final float red, green, blue, alpha;
+    private final float red, green, blue;
 
     public RedstoneParticleData(float red, float green, float blue, float alpha) {
         this.red = red;
         this.green = green;
         this.blue = blue;
-        this.alpha = alpha;
     }
 
     public float getRed() {
@@ -22,9 +21,5 @@ public class RedstoneParticleData implements IParticleData {
 
     public float getBlue() {
         return blue;
-    }
-
-    public float getAlpha() {
-        return alpha;
     }
 }

@@ -3,16 +3,13 @@ package net.minecraft.state;
 
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BiFunction;
 
 public class StateContainer<O, S> {
-    private final List<IProperty<?>> properties;
     private final S baseState;
 
     private StateContainer(O owner, List<IProperty<?>> properties, BiFunction<O, ImmutableMap<IProperty<?>, Comparable<?>>, S> factory) {
-        this.properties = Collections.unmodifiableList(properties);
         ImmutableMap.Builder<IProperty<?>, Comparable<?>> values = ImmutableMap.builder();
         for (IProperty<?> property : properties) {
             values.put(property, property.getAllowedValues().iterator().next());
@@ -22,10 +19,6 @@ public class StateContainer<O, S> {
 
     public S getBaseState() {
         return baseState;
-    }
-
-    public List<IProperty<?>> getProperties() {
-        return properties;
     }
 
     public static class Builder<O, S> {

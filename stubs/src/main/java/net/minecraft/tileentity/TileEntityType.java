@@ -1,5 +1,5 @@
-// Stand-in for the host class net.minecraft.tileentity.TileEntityType: a factory for a tile
-// entity and the blocks that may hold it.
+// Stand-in for the host class net.minecraft.tileentity.TileEntityType: the blocks that may hold a
+// kind of tile entity.
 package net.minecraft.tileentity;
 
 import java.util.Arrays;
@@ -10,16 +10,10 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
+    public TileEntityType(Set<Block> validBlocks) {
         this.validBlocks = validBlocks;
-    }
-
-    public T create() {
-        return factory.get();
     }
 
     public boolean isValidBlock(Block block) {
@@ -27,21 +21,20 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
     }
 
     public static final class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
         private final Set<Block> blocks;
 
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
-            this.factory = factory;
+        private Builder(Set<Block> blocks) {
             this.blocks = blocks;
         }
 
+        /** The factory goes unused here: the block creates its tile entity. */
         public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
-            return new Builder<>(factory, new HashSet<>(Arrays.asList(validBlocks)));
+            return new Builder<>(new HashSet<>(Arrays.asList(validBlocks)));
         }
 
         /** The data fixer type goes unused here. */
         public TileEntityType<T> func_206865_a(Object dataFixerType) {
-            return new TileEntityType<>(factory, blocks);
+            return new TileEntityType<>(blocks);
         }
     }
 }

@@ -46,7 +46,6 @@ public class World implements IWorld {
     }
 
     @Nullable
-    @Override
     public TileEntity func_175625_s(BlockPos pos) {
         return tileEntities.get(pos);
     }
@@ -123,14 +122,6 @@ public class World implements IWorld {
         return block.isSolid(state) && !block.func_149744_f(state) ? func_175676_y(pos) : block.func_180656_a(state, this, pos, side);
     }
 
-    public int func_175687_A(BlockPos pos) {
-        int power = 0;
-        for (Direction direction : Direction.values()) {
-            power = Math.max(power, func_175651_c(pos.func_177972_a(direction), direction));
-        }
-        return power;
-    }
-
     public boolean func_217376_c(Entity entity) {
         return entities.add(entity);
     }
@@ -149,11 +140,6 @@ public class World implements IWorld {
                 .map(e -> (T) e).filter(predicate).collect(Collectors.toList());
     }
 
-    /** One game tick for every entity. */
-    public void tickEntities() {
-        getEntities().forEach(Entity::tick);
-    }
-
     /** The client's display tick for the block at pos. */
     public void animateTick(BlockPos pos) {
         BlockState state = func_180495_p(pos);
@@ -161,19 +147,18 @@ public class World implements IWorld {
     }
 
     public void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(new Particle(particleData, x, y, z));
+        particles.add(new Particle(particleData, x, y));
     }
 
     /** A particle the world was asked to show. */
     public static class Particle {
         public final IParticleData data;
-        public final double x, y, z;
+        public final double x, y;
 
-        public Particle(IParticleData data, double x, double y, double z) {
+        public Particle(IParticleData data, double x, double y) {
             this.data = data;
             this.x = x;
             this.y = y;
-            this.z = z;
         }
     }
 }

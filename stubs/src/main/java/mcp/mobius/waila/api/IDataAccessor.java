@@ -3,15 +3,9 @@ package mcp.mobius.waila.api;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public interface IDataAccessor {
-    World getWorld();
-
     Block getBlock();
 
     BlockState getBlockState();
-
-    BlockPos getPosition();
 }

@@ -3,7 +3,5 @@
 package mcp.mobius.waila.api;
 
 public enum TooltipPosition {
-    HEAD,
-    BODY,
-    TAIL
+    BODY
 }

@@ -1,21 +1,13 @@
-// Stand-in for the host class net.minecraft.client.renderer.RenderType: a named render layer.
+// Stand-in for the host class net.minecraft.client.renderer.RenderType: a render layer.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-    private static final RenderType CUTOUT = new RenderType("cutout");
+    private static final RenderType CUTOUT = new RenderType();
 
-    private final String name;
-
-    private RenderType(String name) {
-        this.name = name;
+    private RenderType() {
     }
 
     public static RenderType func_228643_e_() {
         return CUTOUT;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -6,7 +6,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -22,8 +21,8 @@ public class PlayerEntity extends Entity {
         state.func_177230_c().func_196270_a(state, field_70170_p, pos, this);
     }
 
-    public ActionResultType rightClick(BlockPos pos, Direction face) {
+    public ActionResultType rightClick(BlockPos pos) {
         BlockState state = field_70170_p.func_180495_p(pos);
-        return state.func_177230_c().func_225533_a_(state, field_70170_p, pos, this, Hand.MAIN_HAND, new BlockRayTraceResult(face, pos));
+        return state.func_177230_c().func_225533_a_(state, field_70170_p, pos, this, Hand.MAIN_HAND, new BlockRayTraceResult());
     }
 }

@@ -1,22 +1,6 @@
-// Stand-in for the host class net.minecraft.util.math.BlockRayTraceResult: the face and block hit.
+// Stand-in for the host class net.minecraft.util.math.BlockRayTraceResult: what a click hit;
+// nothing here reads it.
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
-
 public class BlockRayTraceResult {
-    private final Direction face;
-    private final BlockPos pos;
-
-    public BlockRayTraceResult(Direction face, BlockPos pos) {
-        this.face = face;
-        this.pos = pos;
-    }
-
-    public Direction getFace() {
-        return face;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
 }

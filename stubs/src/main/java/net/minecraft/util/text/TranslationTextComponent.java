@@ -26,10 +26,6 @@ public class TranslationTextComponent implements ITextComponent {
         return key;
     }
 
-    public Object[] getFormatArgs() {
-        return args;
-    }
-
     @Override
     public String getString() {
         String[] parts = key.split("\\.");
@@ -48,10 +44,5 @@ public class TranslationTextComponent implements ITextComponent {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    @Override
-    public String toString() {
-        return getString();
     }
 }

@@ -7,10 +7,7 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity> {
-    protected final TileEntityRendererDispatcher renderDispatcher;
-
     public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcherIn) {
-        this.renderDispatcher = rendererDispatcherIn;
     }
 
     public abstract void func_225616_a_(T tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn);

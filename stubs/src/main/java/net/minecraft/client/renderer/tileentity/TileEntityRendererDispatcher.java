@@ -5,7 +5,6 @@ package net.minecraft.client.renderer.tileentity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import java.util.HashMap;
 import java.util.Map;
-import javax.annotation.Nullable;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
@@ -20,11 +19,6 @@ public class TileEntityRendererDispatcher {
 
     public <T extends TileEntity> void setRenderer(TileEntityType<T> type, TileEntityRenderer<? super T> renderer) {
         renderers.put(type, renderer);
-    }
-
-    @Nullable
-    public TileEntityRenderer<?> getRenderer(TileEntityType<?> type) {
-        return renderers.get(type);
     }
 
     /** Draws the tile entity with the renderer bound to its type; none bound draws nothing. */

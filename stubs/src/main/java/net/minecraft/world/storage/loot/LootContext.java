@@ -13,10 +13,6 @@ public class LootContext {
             this.world = world;
         }
 
-        public ServerWorld getWorld() {
-            return world;
-        }
-
         public Random getRandom() {
             return world.field_73012_v;
         }
