@@ -26,7 +26,7 @@ public final class ItemStack {
     }
 
     public boolean func_190926_b() {
-        return item == Items.field_190931_a || count <= 0;
+        return func_77973_b() == Items.field_190931_a;
     }
 
     public int func_190916_E() {
