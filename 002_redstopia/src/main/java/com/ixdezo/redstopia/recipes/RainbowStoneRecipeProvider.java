@@ -88,7 +88,7 @@ public class RainbowStoneRecipeProvider extends RecipeProvider {
             MShapelessRecipeBuilder.shapelessRecipe(RItems.COLOR_STONE_DUST, 9, nbt.func_150285_a_())
                                    .addIngredient(RBlocks.COLOR_STONE_BLOCK, nbt,
                                         (itemStack, nbt1) -> IColoredItem.setColor(itemStack, MColor.fromID(nbt1.func_74771_c("color"))))
-                                   .addCriterion("has_color_stone_block", func_200403_a(RItems.COLOR_STONE_DUST))
+                                   .addCriterion("has_color_stone_block", func_200403_a(RItems.COLOR_STONE_BLOCK))
                                    .setGroup("color_stone_dust")
                                    .build(consumer);
 

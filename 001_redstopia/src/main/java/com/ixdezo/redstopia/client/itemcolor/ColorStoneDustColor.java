@@ -13,7 +13,7 @@ public class ColorStoneDustColor extends MItemColor {
         if (tintIndex != 0)
             return Color.WHITE.getRGB();
 
-        // Always the colour for ID 15, whatever colour the stack itself holds.
+        // The cycling rainbow colour at full power 15; the rainbow dust item holds no colour.
         return MColor.colorMultiplier(15);
     }
 }
