@@ -17,19 +17,19 @@ public class RBlockColors {
         // Each handler ignores tintIndex, so every tinted face of a block gets the same colour.
         BlockColors blockColors = Minecraft.func_71410_x().func_184125_al();
         blockColors.func_186722_a((state, lightReader, pos, tintIndex) -> {
-            int i = state.func_177229_b(MProperties.PROPERTY_COLOR);
+            int color = state.func_177229_b(MProperties.PROPERTY_COLOR);
             // The block uses its colour property at full strength, 15, whatever power it has.
-            return MColor.colorMultiplier(i, 15);
+            return MColor.colorMultiplier(color, 15);
         }, RBlocks.COLOR_STONE_BLOCK);
         blockColors.func_186722_a((state, lightReader, pos, tintIndex) -> {
-            int i = state.func_177229_b(MProperties.PROPERTY_COLOR);
-            int j = state.func_177229_b(MProperties.PROPERTY_POWER);
-            return MColor.colorMultiplier(i, j);
+            int color = state.func_177229_b(MProperties.PROPERTY_COLOR);
+            int power = state.func_177229_b(MProperties.PROPERTY_POWER);
+            return MColor.colorMultiplier(color, power);
         }, RBlocks.COLOR_STONE_DUST_WIRE);
         blockColors.func_186722_a((state, lightReader, pos, tintIndex) -> {
-            int i = state.func_177229_b(MProperties.PROPERTY_POWER);
+            int power = state.func_177229_b(MProperties.PROPERTY_POWER);
             // The rainbow dust is always white, with brightness taken from its power level.
-            return MColor.colorMultiplier(MColor.WHITE, i);
+            return MColor.colorMultiplier(MColor.WHITE, power);
         }, RBlocks.RAINBOW_STONE_DUST);
         blockColors.func_186722_a((state, lightReader, pos, tintIndex) -> {
             int color = state.func_177229_b(MProperties.PROPERTY_COLOR);

@@ -59,7 +59,7 @@ public class ColoredStoneDust extends MColoredNamedBlockItem {
                     new AxisAlignedBB(blockPos), t -> true);
 
             int validItems = 0;
-            HashSet<MColor> colorIDs = new HashSet<>();
+            HashSet<MColor> colors = new HashSet<>();
             HashMap<ItemEntity, ItemStack> validEntities = new HashMap<>();
 
             for (Entity entity: entities) {
@@ -77,10 +77,10 @@ public class ColoredStoneDust extends MColoredNamedBlockItem {
 
                 // Each colour counts once, so two stacks of the same colour, or red dust beside
                 // the red-counted item, still give only one slot.
-                if (colorIDs.contains(itemColor))
+                if (colors.contains(itemColor))
                     continue;
 
-                colorIDs.add(itemColor);
+                colors.add(itemColor);
                 validEntities.put(itemEntity, itemStack);
                 if (++validItems == RECIPE_IN)
                     break;
@@ -119,14 +119,14 @@ public class ColoredStoneDust extends MColoredNamedBlockItem {
     public void spawnParticles(World worldIn, Color color, Vec3d pos, Random rand) {
         // The centre offset is 0.5, plus jitter in [-0.1, 0.1), because (nextFloat - 0.5) * 0.2
         // spans that range.
-        double d0 = pos.func_82615_a() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+        double x = pos.func_82615_a() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
         // Lifted 0.0625 (1/16 block) above the entity's Y.
-        double d1 = (float)pos.func_82617_b() + 0.0625F;
-        double d2 = pos.func_82616_c() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+        double y = (float)pos.func_82617_b() + 0.0625F;
+        double z = pos.func_82616_c() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
 
         // Particle colour channels are 0..1, so each 0..255 channel is divided by 255; e.g. 128
         // gives about 0.502.
         worldIn.func_195594_a(new RedstoneParticleData(color.getRed() / 255.0F,
-                color.getGreen() / 255.0F, color.getBlue() / 255.0F, 1.0F), d0, d1, d2, 0, 0, 0);
+                color.getGreen() / 255.0F, color.getBlue() / 255.0F, 1.0F), x, y, z, 0, 0, 0);
     }
 }

@@ -69,10 +69,10 @@ public class RBlocks {
      * Adds all mod blocks plus a replacement redstone wire to the block registry.
      */
     public static void register(IForgeRegistry<Block> registry) {
-        // The torches are kept in locals, which shadow the still-null static fields, because each
-        // wall torch's properties must reference this exact torch instance.
-        final ColorStoneTorch COLOR_STONE_TORCH = new ColorStoneTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a));
-        final RainbowStoneTorch RAINBOW_STONE_TORCH = new RainbowStoneTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a));
+        // The torches are kept in locals because each wall torch's properties must reference this
+        // exact torch instance; the static fields are still null here.
+        final ColorStoneTorch colorStoneTorch = new ColorStoneTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a));
+        final RainbowStoneTorch rainbowStoneTorch = new RainbowStoneTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a));
         // Every entry goes through register or replace, so IObserver blocks are queued before
         // registerAll receives them.
         registry.registerAll(
@@ -81,10 +81,10 @@ public class RBlocks {
         		register("color_stone_dust_wire", new ColorStoneDustWire(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F))),
         		register("color_stone_ore", new ColorStoneOreBlock(Block.Properties.func_200945_a(Material.field_151576_e).func_200944_c().func_200951_a(9).func_200948_a(3.0F, 3.0F))),
         		register("rainbow_stone_dust", new RainbowStoneDust(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F))),
-                register("color_stone_torch", COLOR_STONE_TORCH),
-                register("rainbow_stone_torch", RAINBOW_STONE_TORCH),
-                register("color_stone_wall_torch", new ColorStoneWallTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a).func_222379_b(COLOR_STONE_TORCH))),
-                register("rainbow_stone_wall_torch", new RainbowStoneWallTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a).func_222379_b(RAINBOW_STONE_TORCH))),
+                register("color_stone_torch", colorStoneTorch),
+                register("rainbow_stone_torch", rainbowStoneTorch),
+                register("color_stone_wall_torch", new ColorStoneWallTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a).func_222379_b(colorStoneTorch))),
+                register("rainbow_stone_wall_torch", new RainbowStoneWallTorch(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F).func_200951_a(7).func_200947_a(SoundType.field_185848_a).func_222379_b(rainbowStoneTorch))),
                 replace("minecraft:redstone_wire", new RedstoneWireBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F)))
         );
     }

@@ -71,9 +71,9 @@ public class RItems {
 	 * Throws NullPointerException if the wrapped block has no registry name yet, rather than
 	 * registering an unnamed item.
 	 */
-	private static BlockItem register(BlockItem block) {
-		block.setRegistryName(Objects.requireNonNull(block.func_179223_d().getRegistryName()));
-		return block;
+	private static BlockItem register(BlockItem item) {
+		item.setRegistryName(Objects.requireNonNull(item.func_179223_d().getRegistryName()));
+		return item;
 	}
 
     private RItems() {

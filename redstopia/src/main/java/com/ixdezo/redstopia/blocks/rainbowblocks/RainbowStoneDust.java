@@ -79,22 +79,22 @@ public class RainbowStoneDust extends RedstoneWireBlock {
     @OnlyIn(Dist.CLIENT)
     @Override
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        int i = stateIn.func_177229_b(MProperties.PROPERTY_POWER);
+        int power = stateIn.func_177229_b(MProperties.PROPERTY_POWER);
 
         // Power 0 spawns no particles.
-        if (i != 0) {
+        if (power != 0) {
 
             // (nextFloat() - 0.5) lies in [-0.5, 0.5), so x and z land within 0.1 of the block
             // centre, e.g. x 10 gives 10.4 to 10.6.
-            double d0 = (double) pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+            double x = (double) pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             // 0.0625 puts particles one sixteenth of a block above the bottom face.
-            double d1 = (double) ((float) pos.func_177956_o() + 0.0625F);
-            double d2 = (double) pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+            double y = (double) ((float) pos.func_177956_o() + 0.0625F);
+            double z = (double) pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             // Color(int) reads only the low 24 bits as RGB. The division below maps each channel
             // from 0-255 to 0-1, e.g. 255 gives 1.0.
-            Color color = new Color(MColor.colorMultiplier(i));
+            Color color = new Color(MColor.colorMultiplier(power));
 
-            worldIn.func_195594_a(new RedstoneParticleData(color.getRed()/255.f, color.getGreen()/255.f, color.getBlue()/255.f, 1), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(new RedstoneParticleData(color.getRed()/255.f, color.getGreen()/255.f, color.getBlue()/255.f, 1), x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 

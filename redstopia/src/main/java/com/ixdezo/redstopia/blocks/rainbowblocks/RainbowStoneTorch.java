@@ -33,13 +33,13 @@ public class RainbowStoneTorch extends RedstoneTorchBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         if (stateIn.func_177229_b(field_196528_a)) {
             // Each axis varies by up to 0.1, around the centre horizontally and around 0.7 high.
-            double d0 = (double)pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
-            double d1 = (double)pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D;
-            double d2 = (double)pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
+            double x = (double)pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
+            double y = (double)pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D;
+            double z = (double)pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
 
             // Fixed level 15, so particles always show the same colour.
             Color color = new Color(MColor.colorMultiplier(15));
-            worldIn.func_195594_a(new RedstoneParticleData(color.getRed()/255.f, color.getGreen()/255.f, color.getBlue()/255.f, 1), d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(new RedstoneParticleData(color.getRed()/255.f, color.getGreen()/255.f, color.getBlue()/255.f, 1), x, y, z, 0.0D, 0.0D, 0.0D);
         }
 
     }

@@ -37,15 +37,15 @@ public class RainbowStoneWallTorch extends RedstoneWallTorchBlock{
             // Particles are pushed 0.27 along this direction's x and z components. A component of
             // 1 on block x 10 gives 10.67 to 10.87.
             Direction direction = stateIn.func_177229_b(field_196530_b).func_176734_d();
-            double d0 = 0.27D;
-            double d1 = (double)pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + 0.27D * (double)direction.func_82601_c();
+            double offset = 0.27D;
+            double x = (double)pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + 0.27D * (double)direction.func_82601_c();
             // 0.7 plus 0.22 lifts the centre to 0.92 above the block bottom, plus or minus 0.1.
-            double d2 = (double)pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D + 0.22D;
-            double d3 = (double)pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + 0.27D * (double)direction.func_82599_e();
+            double y = (double)pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D + 0.22D;
+            double z = (double)pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + 0.27D * (double)direction.func_82599_e();
 
             // Fixed level 15, so particles never change colour.
             Color color = new Color(MColor.colorMultiplier(15));
-            worldIn.func_195594_a(new RedstoneParticleData(color.getRed()/255.f, color.getGreen()/255.f, color.getBlue()/255.f, 1), d1, d2, d3, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(new RedstoneParticleData(color.getRed()/255.f, color.getGreen()/255.f, color.getBlue()/255.f, 1), x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -34,7 +34,7 @@ public class HUDHandlerRainbowStone implements IComponentProvider, IServerDataPr
             if (accessor.getBlock() instanceof RedstoneWireBlock) {
                 int power = accessor.getBlockState().func_177229_b(MProperties.PROPERTY_POWER);
                 // Produces key "tooltip.rainbowstone.power" with the power as its argument.
-                tooltip.add(CreateTranslationTextComponent("tooltip", "power", power));
+                tooltip.add(createTranslationTextComponent("tooltip", "power", power));
             }
         }
     }
@@ -44,7 +44,7 @@ public class HUDHandlerRainbowStone implements IComponentProvider, IServerDataPr
 
     private HUDHandlerRainbowStone() {}
 
-    private TranslationTextComponent CreateTranslationTextComponent(String category, String id, Object... args)
+    private TranslationTextComponent createTranslationTextComponent(String category, String id, Object... args)
     {
         // Builds keys as category.rainbowstone.id.
         return new TranslationTextComponent(String.format("%s.%s.%s", category, "rainbowstone", id), args);
