@@ -22,5 +22,5 @@ public class EventHandlerServer {
   /**
    * Only static use.
    */
-  private EventHandlerServer() {};
+  private EventHandlerServer() {}
 }

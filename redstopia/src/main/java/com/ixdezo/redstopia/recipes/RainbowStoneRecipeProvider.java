@@ -41,8 +41,8 @@ public class RainbowStoneRecipeProvider extends RecipeProvider {
             nbt.func_150285_a_();
             // Nine dust of one colour craft one block of the same colour; the lambda sets the
             // ingredient's colour from the nbt.
-            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_BLOCK, 1, nbt.func_150285_a_()).key(Character.valueOf('#'), RItems.COLOR_STONE_DUST, nbt, (stack, input) -> IColoredItem.setColor(stack, MColor.fromID(input.func_74771_c("color")))).patternLine("###").patternLine("###").patternLine("###").addCriterion("has_color_stone_dust", func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_block").build(consumer);
-            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_TORCH, 1, nbt.func_150285_a_()).key(Character.valueOf('#'), RItems.COLOR_STONE_DUST, nbt, (stack, input) -> IColoredItem.setColor(stack, MColor.fromID(input.func_74771_c("color")))).key(Character.valueOf('I'), Items.field_151055_y).patternLine("#").patternLine("I").addCriterion("has_color_stone_dust", this.func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_torch").build(consumer);
+            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_BLOCK, 1, nbt.func_150285_a_()).key('#', RItems.COLOR_STONE_DUST, nbt, (stack, input) -> IColoredItem.setColor(stack, MColor.fromID(input.func_74771_c("color")))).patternLine("###").patternLine("###").patternLine("###").addCriterion("has_color_stone_dust", func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_block").build(consumer);
+            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_TORCH, 1, nbt.func_150285_a_()).key('#', RItems.COLOR_STONE_DUST, nbt, (stack, input) -> IColoredItem.setColor(stack, MColor.fromID(input.func_74771_c("color")))).key('I', Items.field_151055_y).patternLine("#").patternLine("I").addCriterion("has_color_stone_dust", this.func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_torch").build(consumer);
             // Reverses line 305: one block gives nine dust of its colour.
             MShapelessRecipeBuilder.shapelessRecipe(RItems.COLOR_STONE_DUST, 9, nbt.func_150285_a_()).addIngredient(RBlocks.COLOR_STONE_BLOCK, nbt, (stack, unpack) -> IColoredItem.setColor(stack, MColor.fromID(unpack.func_74771_c("color")))).addCriterion("has_color_stone_block", func_200403_a(RItems.COLOR_STONE_BLOCK)).setGroup("color_stone_dust").build(consumer);
 
@@ -87,8 +87,8 @@ public class RainbowStoneRecipeProvider extends RecipeProvider {
     private void makeDyeable(Consumer<IFinishedRecipe> consumer, IItemProvider toDye, IItemProvider dyed, int dyeIndex, CompoundNBT nbt, String groupName, String criterionName, IItemProvider criterionItem) {
         // Eight items around one dye give eight dyed items.
         MShapedRecipeBuilder.shapedRecipe(dyed, 8, nbt.func_150285_a_())
-                .key(Character.valueOf('#'), toDye)
-                .key(Character.valueOf('D'), dyes[dyeIndex])
+                .key('#', toDye)
+                .key('D', dyes[dyeIndex])
                 .patternLine("###")
                 .patternLine("#D#")
                 .patternLine("###")

@@ -31,14 +31,14 @@ public class MProperties {
 	/**
 	 * Only the four horizontal directions are keys, so looking up UP or DOWN returns null.
 	 */
-	public static final java.util.Map<Direction, EnumProperty<RedstoneSide>> PROPERTY_FACING_MAP = Maps.newEnumMap(ImmutableMap.of(
+	public static final Map<Direction, EnumProperty<RedstoneSide>> PROPERTY_FACING_MAP = Maps.newEnumMap(ImmutableMap.of(
 	      Direction.NORTH, PROPERTY_NORTH,
 	      Direction.EAST, PROPERTY_EAST,
 	      Direction.SOUTH, PROPERTY_SOUTH,
 	      Direction.WEST, PROPERTY_WEST
 	));
 
-	public static final EnumProperty<Direction> PROPERTY_FACING = net.minecraft.state.properties.BlockStateProperties.field_208155_H;
+	public static final EnumProperty<Direction> PROPERTY_FACING = BlockStateProperties.field_208155_H;
 
 	public static final BooleanProperty PROPERTY_LIT = BlockStateProperties.field_208190_q;
 	

@@ -8,7 +8,7 @@ import net.minecraft.item.ItemGroup;
  * Holds the creative tab shared by the mod's items. The class has no usable instances.
  */
 public class RItemGroups {
-    private RItemGroups(String modId) {
+    private RItemGroups() {
     }
     public static final ItemGroup DEFAULT = new ItemGroupDefault();
 }

@@ -53,7 +53,7 @@ public class RItems {
         		register("rainbow_stone_dust", new BlockItem(RBlocks.RAINBOW_STONE_DUST, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
         		register("rainbow_stone_block", new BlockItem(RBlocks.RAINBOW_STONE_BLOCK, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
         		register("rainbow_stone_torch", new WallOrFloorItem(RBlocks.RAINBOW_STONE_TORCH, RBlocks.RAINBOW_STONE_WALL_TORCH, new Item.Properties().func_200916_a(RItemGroups.DEFAULT))),
-        		replace("minecraft:redstone", new BlockNamedItem(Blocks.field_150488_af, (new Item.Properties()).func_200916_a(ItemGroup.field_78028_d)))
+        		replace("minecraft:redstone", new BlockNamedItem(Blocks.field_150488_af, new Item.Properties().func_200916_a(ItemGroup.field_78028_d)))
         );
     }
     

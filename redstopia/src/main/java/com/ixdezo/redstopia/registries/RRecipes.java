@@ -43,7 +43,7 @@ public class RRecipes {
     }
 
     private static void registerIngredient(String id, IIngredientSerializer<?> ingredientSerializer) {
-        CraftingHelper.register(new ResourceLocation("rainbowstone", id), MNBTIngredient.Serializer.INSTANCE);
+        CraftingHelper.register(new ResourceLocation("rainbowstone", id), ingredientSerializer);
     }
 
     private RRecipes() {

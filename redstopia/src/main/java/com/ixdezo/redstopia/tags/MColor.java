@@ -60,7 +60,7 @@ public enum MColor implements IStringSerializable {
         }
     }
 
-    MColor(int nbtID, String name, String description, java.awt.Color renderColor, DyeColor dyeColor) {
+    MColor(int nbtID, String name, String description, Color renderColor, DyeColor dyeColor) {
         this.nbtIdentifier = (byte) nbtID;
         this.name = name;
         this.renderColor = renderColor;
@@ -103,9 +103,9 @@ public enum MColor implements IStringSerializable {
 
     // Interpolates between the darker color (0) and the render color (1)
     public Color getAdjustedColor(float percent) {
-        int r = (int) ((float) darkerColor.getRed() + (float) diffColor.getRed() * percent);
-        int g = (int) ((float) darkerColor.getGreen() + (float) diffColor.getGreen() * percent);
-        int b = (int) ((float) darkerColor.getBlue() + (float) diffColor.getBlue() * percent);
+        int r = (int) (darkerColor.getRed() + diffColor.getRed() * percent);
+        int g = (int) (darkerColor.getGreen() + diffColor.getGreen() * percent);
+        int b = (int) (darkerColor.getBlue() + diffColor.getBlue() * percent);
 
         return new Color(r, g, b);
     }
@@ -114,8 +114,8 @@ public enum MColor implements IStringSerializable {
     public static int colorMultiplier(int power) {
         // Hue completes one cycle every 3.6 s. Saturation follows a half sine over 7.2 s, rising
         // from 0 to 1 and back to 0.
-        float hue = (float)((int)((System.currentTimeMillis() / 10) % 360)) / 360;
-        float sat = (float)Math.sin(Math.PI * ((float)((int)((System.currentTimeMillis() / 20) % 360)) / 360));
+        float hue = (System.currentTimeMillis() / 10 % 360) / 360F;
+        float sat = (float) Math.sin(Math.PI * ((System.currentTimeMillis() / 20 % 360) / 360F));
 
         // Power 15 gives brightness 0.95.
         return Color.HSBtoRGB(hue, sat, 0.5f + 0.03f * power);
@@ -128,9 +128,7 @@ public enum MColor implements IStringSerializable {
     public static int colorMultiplier(MColor color, int power) {
         // Power 0 to 15 maps onto percent 0 to 1. Example: power 15 on white gives 124 + 131 =
         // 255.
-        return color.
-                getAdjustedColor(((float)power / 15f)).
-                getRGB();
+        return color.getAdjustedColor(power / 15F).getRGB();
     }
 
     public static int colorMultiplier(ItemStack itemStack) {

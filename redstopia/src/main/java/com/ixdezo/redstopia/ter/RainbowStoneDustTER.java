@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.ixdezo.redstopia.registries.MProperties;
 import com.ixdezo.redstopia.tileentity.RainbowStoneDustTE;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -22,6 +21,6 @@ public class RainbowStoneDustTER extends TileEntityRenderer<RainbowStoneDustTE> 
         BlockRendererDispatcher renderer = Minecraft.func_71410_x().func_175602_ab();
         // with() returns a separate state, so PROPERTY_IS_TER is set only for this draw and not on
         // the block in the world.
-        renderer.func_228791_a_((BlockState) tileEntityIn.func_195044_w().func_206870_a(MProperties.PROPERTY_IS_TER, true), matrixStackIn, bufferIn, combinedLightIn, combinedOverlayIn);
+        renderer.func_228791_a_(tileEntityIn.func_195044_w().func_206870_a(MProperties.PROPERTY_IS_TER, true), matrixStackIn, bufferIn, combinedLightIn, combinedOverlayIn);
     }
 }

@@ -88,11 +88,11 @@ public class ColorStoneDustWire extends RedstoneWireBlock {
         // An unpowered wire shows no particles.
         if (power != 0) {
             // Jitter is ±0.1 around the block centre. The height is 1/16 above the block's base.
-            double x = pos.func_177958_n() + 0.5D + ((double)rand.nextFloat() - 0.5D) * 0.2D;
+            double x = pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             double y = pos.func_177956_o() + 0.0625F;
-            double z = pos.func_177952_p() + 0.5D + ((double)rand.nextFloat() - 0.5D) * 0.2D;
+            double z = pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             // Brightness scales with power: 15 gives 1.0, 6 gives 0.4.
-            Color color = MColor.fromID(stateIn.func_177229_b(MProperties.PROPERTY_COLOR)).getAdjustedColor((float)power / 15.0F);
+            Color color = MColor.fromID(stateIn.func_177229_b(MProperties.PROPERTY_COLOR)).getAdjustedColor(power / 15.0F);
 
             worldIn.func_195594_a(
                     new RedstoneParticleData(

@@ -66,10 +66,10 @@ public class ColorStoneWallTorch extends RedstoneWallTorchBlock {
 
             // The centre moves 0.27 along the direction's component: a component of 1 puts x at
             // 0.77 ± 0.1, 0 leaves it at 0.5 ± 0.1.
-            double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + offset * (double)direction.func_82601_c();
+            double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + offset * direction.func_82601_c();
             // The height is 0.7 + 0.22 = 0.92, with ±0.1 jitter.
             double y = pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D + 0.22D;
-            double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + offset * (double)direction.func_82599_e();
+            double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + offset * direction.func_82599_e();
             Color color = MColor.fromID(stateIn.func_177229_b(MProperties.PROPERTY_COLOR)).getRenderColor();
 
             worldIn.func_195594_a(

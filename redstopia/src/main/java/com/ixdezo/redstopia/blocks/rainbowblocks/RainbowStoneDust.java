@@ -86,10 +86,10 @@ public class RainbowStoneDust extends RedstoneWireBlock {
 
             // (nextFloat() - 0.5) lies in [-0.5, 0.5), so x and z land within 0.1 of the block
             // centre, e.g. x 10 gives 10.4 to 10.6.
-            double x = (double) pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+            double x = pos.func_177958_n() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             // 0.0625 puts particles one sixteenth of a block above the bottom face.
-            double y = (double) ((float) pos.func_177956_o() + 0.0625F);
-            double z = (double) pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
+            double y = pos.func_177956_o() + 0.0625F;
+            double z = pos.func_177952_p() + 0.5D + (rand.nextFloat() - 0.5D) * 0.2D;
             // Color(int) reads only the low 24 bits as RGB. The division below maps each channel
             // from 0-255 to 0-1, e.g. 255 gives 1.0.
             Color color = new Color(MColor.colorMultiplier(power));
@@ -100,15 +100,13 @@ public class RainbowStoneDust extends RedstoneWireBlock {
 
     @Override
     public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state) {
-        ItemStack itemStack = new ItemStack(this);
-        return itemStack;
+        return new ItemStack(this);
     }
 
     @Override
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         List<ItemStack> result = Lists.newArrayList();
-        ItemStack itemStack = new ItemStack(this);
-        result.add(itemStack);
+        result.add(new ItemStack(this));
 
         return result;
     }

@@ -33,9 +33,9 @@ public class RainbowStoneTorch extends RedstoneTorchBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         if (stateIn.func_177229_b(field_196528_a)) {
             // Each axis varies by up to 0.1, around the centre horizontally and around 0.7 high.
-            double x = (double)pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
-            double y = (double)pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D;
-            double z = (double)pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
+            double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
+            double y = pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D;
+            double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
 
             // Fixed level 15, so particles always show the same colour.
             Color color = new Color(MColor.colorMultiplier(15));
@@ -48,8 +48,7 @@ public class RainbowStoneTorch extends RedstoneTorchBlock {
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         // Always drops exactly one item of this block, ignoring the loot builder.
         List<ItemStack> result = Lists.newArrayList();
-        ItemStack itemStack = new ItemStack(this);
-        result.add(itemStack);
+        result.add(new ItemStack(this));
 
         return result;
     }

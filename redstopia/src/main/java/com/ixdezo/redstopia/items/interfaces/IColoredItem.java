@@ -6,7 +6,6 @@ import com.ixdezo.redstopia.tags.MColor;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -18,14 +17,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public interface IColoredItem {
     static MColor getColor(ItemStack stack) {
-        CompoundNBT compoundNBT = stack.func_196082_o();
-        return MColor.fromNBT(compoundNBT);
+        return MColor.fromNBT(stack.func_196082_o());
     }
 
     static void setColor(ItemStack stack, MColor itemColor) {
-        CompoundNBT compoundNBT = stack.func_196082_o();
-
-        itemColor.putNBT(compoundNBT);
+        itemColor.putNBT(stack.func_196082_o());
     }
 
     /**
