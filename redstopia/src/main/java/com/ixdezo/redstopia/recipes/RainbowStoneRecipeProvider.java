@@ -36,15 +36,14 @@ public class RainbowStoneRecipeProvider extends RecipeProvider {
         CompoundNBT nbt = new CompoundNBT();
         // One set of recipes for each of the 16 colours; the nbt holds the colour byte for that
         // pass.
-        for (int i = 0; i <= 15; i++) {
-            nbt.func_74774_a("color", (byte) i);
-            nbt.func_150285_a_();
+        for (int i = MColor.getMinID(); i <= MColor.getMaxID(); i++) {
+            nbt.func_74774_a(MColor.TAG_NAME, (byte) i);
             // Nine dust of one colour craft one block of the same colour; the lambda sets the
             // ingredient's colour from the nbt.
-            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_BLOCK, 1, nbt.func_150285_a_()).key('#', RItems.COLOR_STONE_DUST, nbt, (stack, input) -> IColoredItem.setColor(stack, MColor.fromID(input.func_74771_c("color")))).patternLine("###").patternLine("###").patternLine("###").addCriterion("has_color_stone_dust", func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_block").build(consumer);
-            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_TORCH, 1, nbt.func_150285_a_()).key('#', RItems.COLOR_STONE_DUST, nbt, (stack, input) -> IColoredItem.setColor(stack, MColor.fromID(input.func_74771_c("color")))).key('I', Items.field_151055_y).patternLine("#").patternLine("I").addCriterion("has_color_stone_dust", this.func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_torch").build(consumer);
-            // Reverses line 305: one block gives nine dust of its colour.
-            MShapelessRecipeBuilder.shapelessRecipe(RItems.COLOR_STONE_DUST, 9, nbt.func_150285_a_()).addIngredient(RBlocks.COLOR_STONE_BLOCK, nbt, (stack, unpack) -> IColoredItem.setColor(stack, MColor.fromID(unpack.func_74771_c("color")))).addCriterion("has_color_stone_block", func_200403_a(RItems.COLOR_STONE_BLOCK)).setGroup("color_stone_dust").build(consumer);
+            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_BLOCK, 1, nbt.func_150285_a_()).key('#', RItems.COLOR_STONE_DUST, nbt, (stack, tag) -> IColoredItem.setColor(stack, MColor.fromID(tag.func_74771_c(MColor.TAG_NAME)))).patternLine("###").patternLine("###").patternLine("###").addCriterion("has_color_stone_dust", func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_block").build(consumer);
+            MShapedRecipeBuilder.shapedRecipe(RBlocks.COLOR_STONE_TORCH, 1, nbt.func_150285_a_()).key('#', RItems.COLOR_STONE_DUST, nbt, (stack, tag) -> IColoredItem.setColor(stack, MColor.fromID(tag.func_74771_c(MColor.TAG_NAME)))).key('I', Items.field_151055_y).patternLine("#").patternLine("I").addCriterion("has_color_stone_dust", this.func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("color_stone_torch").build(consumer);
+            // Reverses the block recipe above: one block gives nine dust of its colour.
+            MShapelessRecipeBuilder.shapelessRecipe(RItems.COLOR_STONE_DUST, 9, nbt.func_150285_a_()).addIngredient(RBlocks.COLOR_STONE_BLOCK, nbt, (stack, tag) -> IColoredItem.setColor(stack, MColor.fromID(tag.func_74771_c(MColor.TAG_NAME)))).addCriterion("has_color_stone_block", func_200403_a(RItems.COLOR_STONE_BLOCK)).setGroup("color_stone_dust").build(consumer);
 
             // Lets already-coloured items be re-dyed to colour i.
             makeDyeable(consumer, RBlocks.COLOR_STONE_TORCH, i, nbt, "color_stone_torch", "has_color_stone_torch", RItems.COLOR_STONE_TORCH);
@@ -58,15 +57,15 @@ public class RainbowStoneRecipeProvider extends RecipeProvider {
             makeDyeable(consumer, Blocks.field_150451_bX, RBlocks.COLOR_STONE_BLOCK, i, nbt, "color_stone_block", "has_redstone_block", Items.field_221858_em);
         }
 
-        // Everything below uses only colour ID 14.
-        nbt.func_74774_a("color", (byte) 14);
+        // Everything below uses only red.
+        nbt.func_74774_a(MColor.TAG_NAME, (byte) MColor.RED.getID());
 
         MShapelessRecipeBuilder.shapelessRecipe(RItems.COLOR_STONE_DUST, 1, nbt.func_150285_a_()).addIngredient(Items.field_151137_ax).addCriterion("has_redstone", func_200403_a(Items.field_151137_ax)).setGroup("color_stone_dust").build(consumer);
 
 
-        // Only dust and torches of colour 14 convert back.
-        MShapelessRecipeBuilder.shapelessRecipe(Items.field_151137_ax, 1).addIngredient(RItems.COLOR_STONE_DUST, nbt, (stack, unpack) -> IColoredItem.setColor(stack, MColor.fromID(unpack.func_74771_c("color")))).addCriterion("has_color_stone_dust", func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("redstone").build(consumer);
-        MShapelessRecipeBuilder.shapelessRecipe(Items.field_221764_cr, 1).addIngredient(RItems.COLOR_STONE_TORCH, nbt, (stack, unpack) -> IColoredItem.setColor(stack, MColor.fromID(unpack.func_74771_c("color")))).addCriterion("has_color_stone_torch", func_200403_a(RItems.COLOR_STONE_TORCH)).setGroup("redstone_torch").build(consumer);
+        // Only red dust and torches convert back.
+        MShapelessRecipeBuilder.shapelessRecipe(Items.field_151137_ax, 1).addIngredient(RItems.COLOR_STONE_DUST, nbt, (stack, tag) -> IColoredItem.setColor(stack, MColor.fromID(tag.func_74771_c(MColor.TAG_NAME)))).addCriterion("has_color_stone_dust", func_200403_a(RItems.COLOR_STONE_DUST)).setGroup("redstone").build(consumer);
+        MShapelessRecipeBuilder.shapelessRecipe(Items.field_221764_cr, 1).addIngredient(RItems.COLOR_STONE_TORCH, nbt, (stack, tag) -> IColoredItem.setColor(stack, MColor.fromID(tag.func_74771_c(MColor.TAG_NAME)))).addCriterion("has_color_stone_torch", func_200403_a(RItems.COLOR_STONE_TORCH)).setGroup("redstone_torch").build(consumer);
 
         MShapelessRecipeBuilder.shapelessRecipe(RItems.COLOR_STONE_TORCH, 1, nbt.func_150285_a_()).addIngredient(Items.field_221764_cr).addCriterion("has_redstone_torch", func_200403_a(Items.field_221764_cr)).setGroup("color_stone_torch").build(consumer);
     }

@@ -136,9 +136,9 @@ public class ColorStoneOreBlock extends Block {
                 Direction.Axis axis = direction.func_176740_k();
                 // On the face's own axis the offset is 0.5 ± 0.5625, so -0.0625 or 1.0625, just
                 // outside the block; the other two axes are random from 0 to 1 across the face.
-                double x = axis == Direction.Axis.X ? 0.5D + 0.5625D * direction.func_82601_c() : random.nextFloat();
-                double y = axis == Direction.Axis.Y ? 0.5D + 0.5625D * direction.func_96559_d() : random.nextFloat();
-                double z = axis == Direction.Axis.Z ? 0.5D + 0.5625D * direction.func_82599_e() : random.nextFloat();
+                double x = axis == Direction.Axis.X ? 0.5D + offset * direction.func_82601_c() : random.nextFloat();
+                double y = axis == Direction.Axis.Y ? 0.5D + offset * direction.func_96559_d() : random.nextFloat();
+                double z = axis == Direction.Axis.Z ? 0.5D + offset * direction.func_82599_e() : random.nextFloat();
                 Color color = MColor.fromID(stateIn.func_177229_b(MProperties.PROPERTY_COLOR)).getRenderColor();
 
                 world.func_195594_a(

@@ -38,10 +38,10 @@ public class RainbowStoneWallTorch extends RedstoneWallTorchBlock{
             // 1 on block x 10 gives 10.67 to 10.87.
             Direction direction = stateIn.func_177229_b(field_196530_b).func_176734_d();
             double offset = 0.27D;
-            double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.func_82601_c();
+            double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + offset * direction.func_82601_c();
             // 0.7 plus 0.22 lifts the centre to 0.92 above the block bottom, plus or minus 0.1.
             double y = pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D + 0.22D;
-            double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.func_82599_e();
+            double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D + offset * direction.func_82599_e();
 
             // Fixed level 15, so particles never change colour.
             Color color = new Color(MColor.colorMultiplier(15));

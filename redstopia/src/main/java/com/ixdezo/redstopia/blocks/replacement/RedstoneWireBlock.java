@@ -1,6 +1,7 @@
 package com.ixdezo.redstopia.blocks.replacement;
 
 import com.ixdezo.redstopia.blocks.interfaces.IObserver;
+import com.ixdezo.redstopia.flags.MFlagsCommon;
 import com.ixdezo.redstopia.registries.MProperties;
 import com.ixdezo.redstopia.registries.RBlocks;
 
@@ -172,7 +173,7 @@ public class RedstoneWireBlock extends Block implements IObserver {
     private void updatePower(BlockState state, World world, BlockPos pos) {
         int power = getInputPower(state, world, pos);
         if (power != state.func_177229_b(MProperties.PROPERTY_POWER)) {
-            world.func_180501_a(pos, state.func_206870_a(MProperties.PROPERTY_POWER, power), 2);
+            world.func_180501_a(pos, state.func_206870_a(MProperties.PROPERTY_POWER, power), MFlagsCommon.Block.SEND_TO_CLIENT);
             notifyAround(world, pos);
         }
     }
