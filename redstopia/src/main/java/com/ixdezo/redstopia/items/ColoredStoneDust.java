@@ -51,7 +51,7 @@ public class ColoredStoneDust extends MColoredNamedBlockItem {
         BlockState blockState = world.func_180495_p(blockPos);
         Block block = blockState.func_177230_c();
 
-        // Only one of these two blocks triggers the recipe, and the cauldron only while its
+        // Either of these two blocks triggers the recipe, the cauldron only while its
         // CauldronBlock property is above zero.
         if (block == Blocks.field_150355_j || (block == Blocks.field_150383_bp && blockState.func_177229_b(CauldronBlock.field_176591_a) > 0)) {
             // Gathers every entity of this entity's type inside the one block cell at blockPos.
@@ -67,7 +67,7 @@ public class ColoredStoneDust extends MColoredNamedBlockItem {
                 ItemStack itemStack = itemEntity.func_92059_d();
                 MColor itemColor;
 
-                // Only this item and one other item count; the other item always counts as red.
+                // Only this item and vanilla redstone count; redstone always counts as red.
                 if (itemStack.func_77973_b() == this)
                     itemColor = IColoredItem.getColor(itemStack);
                 else if (itemStack.func_77973_b() == Items.field_151137_ax)
